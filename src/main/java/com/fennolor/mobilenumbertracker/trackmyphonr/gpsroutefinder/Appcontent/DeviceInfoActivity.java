@@ -1,0 +1,143 @@
+package com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.Appcontent;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.R;
+
+import app.base.BaseActivity;
+
+import app.splash.AdManager;
+
+/**
+ * Shows read-only fields from android.os.Build, one TextView per field in the layout.
+ */
+public class DeviceInfoActivity extends BaseActivity {
+   
+    public TextView brandText;
+    public TextView cpuAbiText;
+    public TextView displayText;
+    public TextView fingerprintText;
+    public TextView hardwareText;
+    public TextView hostText;
+    public TextView idText;
+    public TextView manufacturerText;
+    public TextView modelText;
+    public TextView productText;
+    public TextView serialText;
+    public TextView tagsText;
+    public TextView typeText;
+    public TextView userText;
+    public TextView versionReleaseText;
+    public TextView versionSdkText;
+    public ImageView backButton;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The layout must contain every txt_* id looked up below, plus native_ad_container and
+        // img_back. A missing id gives null, and the first setText or setOnClickListener on that
+        // view throws.
+        setContentView(R.layout.activity_search_number);
+
+        // 🔥 NATIVE AD
+        AdManager.getInstance(this)
+                .loadNativeAdWithListener(
+                        findViewById(R.id.native_ad_container),
+                        new AdManager.VisibilityListener() {
+                            // The container is shown only once the ad reports itself shown and is
+                            // collapsed when hidden, so no empty space is left when there is no
+                            // ad.
+                            @Override
+                            public void onShown() {
+                                ((FrameLayout) findViewById(R.id.native_ad_container)).setVisibility(View.VISIBLE);
+                            }
+
+                            @Override
+                            public void onHidden() {
+                                ((FrameLayout) findViewById(R.id.native_ad_container)).setVisibility(View.GONE);
+                            }
+                        },
+                        AdManager.nativeAdId
+                );
+
+        // Views are bound after setContentView. Looked up before it, findViewById would return
+        // null.
+        this.versionReleaseText = (TextView) findViewById(R.id.txt_Version_release);
+        this.versionSdkText = (TextView) findViewById(R.id.txt_Version_sdk);
+        this.brandText = (TextView) findViewById(R.id.txt_BRAND);
+        this.cpuAbiText = (TextView) findViewById(R.id.txt_CPU_ABI);
+        this.displayText = (TextView) findViewById(R.id.txt_DISPLAY);
+        this.fingerprintText = (TextView) findViewById(R.id.txt_FINGERPRINT);
+        this.hardwareText = (TextView) findViewById(R.id.txt_HARDWARE);
+        this.hostText = (TextView) findViewById(R.id.txt_HOST);
+        this.idText = (TextView) findViewById(R.id.txt_ID);
+        this.manufacturerText = (TextView) findViewById(R.id.txt_MANUFACTURER);
+        this.modelText = (TextView) findViewById(R.id.txt_MODEL);
+        this.productText = (TextView) findViewById(R.id.txt_PRODUCT);
+        this.serialText = (TextView) findViewById(R.id.txt_SERIAL);
+        this.tagsText = (TextView) findViewById(R.id.txt_TAGS);
+        this.typeText = (TextView) findViewById(R.id.txt_TYPE);
+        this.userText = (TextView) findViewById(R.id.txt_USER);
+        backButton = findViewById(R.id.img_back);
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        // Build fields are fixed for the life of the process, so they are read once here.
+        String deviceVersionRelease = Build.VERSION.RELEASE;
+        String deviceVersionIncremental = Build.VERSION.INCREMENTAL;
+        int deviceVersionSdk = Build.VERSION.SDK_INT;
+        String deviceBoard = Build.BOARD;
+        String deviceBootloader = Build.BOOTLOADER;
+        String deviceBrand = Build.BRAND;
+        String deviceCpuAbi = Build.CPU_ABI;
+        String deviceCpuAbi2 = Build.CPU_ABI2;
+        String deviceDisplay = Build.DISPLAY;
+        String deviceFingerprint = Build.FINGERPRINT;
+        String deviceHardware = Build.HARDWARE;
+        String deviceHost = Build.HOST;
+        String deviceId = Build.ID;
+        String deviceManufacturer = Build.MANUFACTURER;
+        String deviceModel = Build.MODEL;
+        String deviceProduct = Build.PRODUCT;
+        String deviceSerial = Build.SERIAL;
+        String deviceTags = Build.TAGS;
+        long deviceTime = Build.TIME;
+        String deviceType = Build.TYPE;
+        String deviceUser = Build.USER;
+
+        // The texts are filled only on API 24 and later. On older devices the views keep whatever
+        // text the layout gives them.
+        if (deviceVersionSdk >= 24) {
+            // Each value goes through Html.fromHtml, so a build string holding markup characters
+            // such as < or & is shown as parsed HTML, not literally.
+            this.versionReleaseText.setText(Html.fromHtml(deviceVersionRelease, 63));
+            this.userText.setText(Html.fromHtml(deviceUser, 63));
+            this.versionSdkText.setText(Html.fromHtml(String.valueOf(deviceVersionSdk), 63));
+            this.brandText.setText(Html.fromHtml(deviceBrand, 63));
+            this.cpuAbiText.setText(Html.fromHtml(deviceCpuAbi, 63));
+            this.displayText.setText(Html.fromHtml(deviceDisplay, 63));
+            this.fingerprintText.setText(Html.fromHtml(deviceFingerprint, 63));
+            this.hardwareText.setText(Html.fromHtml(deviceHardware, 63));
+            this.hostText.setText(Html.fromHtml(deviceHost, 63));
+            this.idText.setText(Html.fromHtml(deviceId, 63));
+            this.manufacturerText.setText(Html.fromHtml(deviceManufacturer, 63));
+            this.modelText.setText(Html.fromHtml(deviceModel, 63));
+            this.productText.setText(Html.fromHtml(deviceProduct, 63));
+            this.serialText.setText(Html.fromHtml(deviceSerial, 63));
+            this.tagsText.setText(Html.fromHtml(deviceTags, 63));
+            this.typeText.setText(Html.fromHtml(deviceType, 63));
+        }
+    }
+}
