@@ -23,8 +23,8 @@ public class ContactItemClickListener implements View.OnClickListener {
         // The adapter must be built with a PhoneDetailListener, otherwise this cast throws.
         PhoneDetailListener listener = (PhoneDetailListener) adapter.listener;
         // Hand the picked contact to the detail screens, then open call/message
-        PhoneDetailActivity.contactNumber = MainActivity.contacts.get(position).number;
-        PhoneDetailActivity.contactName = MainActivity.contacts.get(position).name;
+        PhoneDetailActivity.detailNumber = MainActivity.contacts.get(position).number;
+        PhoneDetailActivity.detailName = MainActivity.contacts.get(position).name;
         Intent intent = new Intent(listener.activity, CallAndMessageActivity.class);
         listener.activity.startActivity(intent);
     }

@@ -21,22 +21,22 @@ public class CountryInfoClickListener implements View.OnClickListener {
         // Every adapter below is indexed by the same spinner position. They must all list
         // countries in the same order as the spinner, or the details will belong to different
         // countries.
-        String offcialname = activity.officialNameAdapter.getItem(activity.countrySpinner.getSelectedItemPosition());
-        String capital = activity.capitalAdapter.getItem(activity.countrySpinner.getSelectedItemPosition());
-        String currency = activity.currencyAdapter.getItem(activity.countrySpinner.getSelectedItemPosition());
-        String indipndncday = activity.independenceDayAdapter.getItem(activity.countrySpinner.getSelectedItemPosition());
-        String population = activity.populationAdapter.getItem(activity.countrySpinner.getSelectedItemPosition());
-        String demonym = activity.demonymAdapter.getItem(activity.countrySpinner.getSelectedItemPosition());
-        String religion = activity.religionAdapter.getItem(activity.countrySpinner.getSelectedItemPosition());
-        String ethnic = activity.ethnicAdapter.getItem(activity.countrySpinner.getSelectedItemPosition());
-        String languages = activity.languageAdapter.getItem(activity.countrySpinner.getSelectedItemPosition());
-        String area = activity.areaAdapter.getItem(activity.countrySpinner.getSelectedItemPosition());
-        String timezone = activity.timezoneAdapter.getItem(activity.countrySpinner.getSelectedItemPosition());
-        String neighborcountries = activity.neighborCountriesAdapter.getItem(activity.countrySpinner.getSelectedItemPosition());
-        String iso2 = activity.iso2Adapter.getItem(activity.countrySpinner.getSelectedItemPosition());
-        String iso3 = activity.iso3Adapter.getItem(activity.countrySpinner.getSelectedItemPosition());
-        String olympiccode = activity.olympicCodeAdapter.getItem(activity.countrySpinner.getSelectedItemPosition());
-        String domain = activity.domainAdapter.getItem(activity.countrySpinner.getSelectedItemPosition());
+        String offcialname = activity.dataAdapter15.getItem(activity.countrySpinner.getSelectedItemPosition());
+        String capital = activity.dataAdapter16.getItem(activity.countrySpinner.getSelectedItemPosition());
+        String currency = activity.dataAdapter3.getItem(activity.countrySpinner.getSelectedItemPosition());
+        String indipndncday = activity.dataAdapter4.getItem(activity.countrySpinner.getSelectedItemPosition());
+        String population = activity.dataAdapter5.getItem(activity.countrySpinner.getSelectedItemPosition());
+        String demonym = activity.dataAdapter6.getItem(activity.countrySpinner.getSelectedItemPosition());
+        String religion = activity.dataAdapter7.getItem(activity.countrySpinner.getSelectedItemPosition());
+        String ethnic = activity.dataAdapter8.getItem(activity.countrySpinner.getSelectedItemPosition());
+        String languages = activity.dataAdapter9.getItem(activity.countrySpinner.getSelectedItemPosition());
+        String area = activity.dataAdapter10.getItem(activity.countrySpinner.getSelectedItemPosition());
+        String timezone = activity.dataAdapter11.getItem(activity.countrySpinner.getSelectedItemPosition());
+        String neighborcountries = activity.dataAdapter12.getItem(activity.countrySpinner.getSelectedItemPosition());
+        String iso2 = activity.dataAdapter13.getItem(activity.countrySpinner.getSelectedItemPosition());
+        String iso3 = activity.dataAdapter14.getItem(activity.countrySpinner.getSelectedItemPosition());
+        String olympiccode = activity.dataAdapter1.getItem(activity.countrySpinner.getSelectedItemPosition());
+        String domain = activity.dataAdapter2.getItem(activity.countrySpinner.getSelectedItemPosition());
         int assetpos = activity.countrySpinner.getSelectedItemPosition();
         // The receiving screen must read exactly these keys, each ending in "1". assetpos is the
         // raw spinner position.

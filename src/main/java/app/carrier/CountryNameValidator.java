@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.Appcontent.CountryDetailActivity;
 
-import searchablespinner.SearchableSpinnerCallbacks;
+import app.search.SearchableSpinnerCallbacks;
 
 /**
  * Warns, but does not block, when the search text does not start with a letter or contains a dot.

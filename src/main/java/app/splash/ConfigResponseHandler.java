@@ -78,6 +78,7 @@ public class ConfigResponseHandler implements t1.q_2.b_2 {
                 dialog.dismiss();
                 activity.handler = new Handler();
                 activity.runnable = new RetryStatusRunnable(this);
+                activity.handler.post(activity.runnable);
             } else {
                 ((S_SplashScreen.SplashCallback) listener).onContinue();
             }

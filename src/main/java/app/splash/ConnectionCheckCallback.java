@@ -45,6 +45,7 @@ public class ConnectionCheckCallback implements t1.q_2.a_2 {
                     activity.handler.postDelayed(this, 1000);
                 }
             };
+            activity.handler.post(activity.runnable);
         } else {
             listener.onContinue();
         }

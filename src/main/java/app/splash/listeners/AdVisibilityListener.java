@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.R;
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.SplashExit.activities.S_SecondSplashActivity;
 
-import ads.AdManager;
+import app.splash.AdManager;
 
 /**
  * Swaps the ad container and the fallback banner image depending on whether the ad loaded.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.SplashExit.activities.S_FirstSplashActivity;
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.SplashExit.activities.S_SplashScreen;
 
-import ads.AdManager;
+import app.splash.AdManager;
 
 public class GoToFirstSplashListener implements AdManager.AdCompleteListener {
 

@@ -2,7 +2,7 @@ package app.splash.listeners;
 
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.SplashExit.activities.S_SecondSplashActivity;
 
-import ads.AdManager;
+import app.splash.AdManager;
 
 /**
  * Ignores both results; the activity argument is not kept.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import app.carrier.AirtelTertiaryDialer;
 import app.carrier.InfoItem;
 import app.carrier.SimInfoAdapter;
 
-import ads.AdManager;
+import app.splash.AdManager;
 
 /**
  * Shows USSD codes and service numbers for one carrier, chosen by the "pos" extra. The layout
@@ -157,6 +157,12 @@ public class AirtelActivity extends BaseActivity {
         "*222*2",
 
     };
+    /**
+     * The dialers read each list's codes under these names, so a row dials the code shown on it.
+     */
+    public static String[] primaryNumbers = viCodes, secondaryNumbers = telenorCodes, tertiaryNumbers = bsnlCodes,
+            quaternaryNumbers = relianceCodes, quinaryNumbers = tataDocomoCodes, senaryNumbers = jioCodes,
+            septenaryNumbers = airtelCodes;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import util.TelUriBuilder;
 
-import ads.AdManager;
+import app.splash.AdManager;
 
 /**
  * Shows one contact's name and number and lets the user text or dial it.

@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.R;
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.carrier.CountryBackClickListener;
 import app.carrier.CountryInfoClickListener;
 import app.carrier.CountryNameValidator;
 import app.carrier.CountryData;
 
-import ads.AdManager;
+import app.splash.AdManager;
 
 /**
  * Country picker: a searchable spinner over CountryData.countryNames, plus sixteen prepared

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
-import ads.AdManager;
+import app.splash.AdManager;
 
 /**
  * Shows facts about one country, passed in as string extras, and its flag, chosen by the

@@ -10,7 +10,7 @@ import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.R;
 
 import carrier.BackClickListener;
 
-import splash.AdManager;
+import app.splash.AdManager;
 
 import g.h_2;
 

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.R;
 
-import splash.AdManager;
+import app.splash.AdManager;
 
 /**
  * Shows the device heading by rotating a compass image against the orientation sensor's azimuth.

@@ -20,7 +20,7 @@ import o0.a_2;
 import app.splash.listeners.AdVisibilityListener;
 import app.splash.listeners.NoOpAdListener;
 
-import splash.AdManager;
+import app.splash.AdManager;
 
 import adapter.AppListAdapter;
 

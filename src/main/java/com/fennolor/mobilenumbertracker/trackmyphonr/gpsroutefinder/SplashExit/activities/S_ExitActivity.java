@@ -40,7 +40,7 @@ import utils.AppUtils;
 
 import adapter.AppListAdapter;
 
-import splash.AdManager;
+import app.splash.AdManager;
 import splash.MoreApp;
 
 /**

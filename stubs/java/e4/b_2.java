@@ -1,0 +1,5 @@
+package e4;
+
+/** Stand-in for the ad SDK's native ad image. */
+public class b_2 {
+}
