@@ -254,6 +254,14 @@ public class SplashFlowTest {
     }
 
     @Test
+    public void withNeedInternetAMalformedConfigStartsTheConnectionPoll() throws Exception {
+        S_SplashScreen splash = quietSplash();
+        answer(splash, new JSONObject().put("STATUS", true));
+        idle();
+        assertEquals(app.getString(R.string.retry), splash.statusText.getText().toString());
+    }
+
+    @Test
     public void firstSplashAsksForLocationAndLeadsOn() {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         S_FirstSplashActivity first = Robolectric.buildActivity(S_FirstSplashActivity.class).setup().get();
