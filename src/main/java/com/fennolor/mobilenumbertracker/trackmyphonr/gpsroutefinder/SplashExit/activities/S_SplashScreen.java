@@ -76,13 +76,8 @@ public class S_SplashScreen extends ADS_SplashActivity {
         needInternet = AdsConfig.preferences.getBoolean("need_internet", needInternet);
         handler = new Handler(Looper.getMainLooper());
 
-        dialog = new Dialog(this);
-        dialog.setContentView(R.layout.s_dialog_splash);
-        dialog.setCancelable(false);
+        dialog = messageDialog(android.R.string.ok, new SettingsClickListener(this, callback));
         statusText = dialog.findViewById(R.id.txt_status);
-        Button button = dialog.findViewById(R.id.btn_action);
-        button.setText(android.R.string.ok);
-        button.setOnClickListener(new SettingsClickListener(this, callback));
 
         if (needInternet && !isNetworkConnected()) {
             statusText.setText(R.string.connect_internet);
@@ -106,15 +101,21 @@ public class S_SplashScreen extends ADS_SplashActivity {
                 new ConnectionCheckCallback(this, dialog, statusText, this, callback)));
     }
 
-    /** A dialog with a message and one button. */
+    /** Shows a dialog with a message and one button. */
     public void showMessage(int message, int button, View.OnClickListener listener) {
+        Dialog messageDialog = messageDialog(button, listener);
+        ((TextView) messageDialog.findViewById(R.id.txt_status)).setText(message);
+        messageDialog.show();
+    }
+
+    /** A dialog, not yet shown, with a message line and one button. */
+    public Dialog messageDialog(int button, View.OnClickListener listener) {
         Dialog messageDialog = new Dialog(this);
         messageDialog.setContentView(R.layout.s_dialog_splash);
         messageDialog.setCancelable(false);
-        ((TextView) messageDialog.findViewById(R.id.txt_status)).setText(message);
         Button action = messageDialog.findViewById(R.id.btn_action);
         action.setText(button);
         action.setOnClickListener(listener);
-        messageDialog.show();
+        return messageDialog;
     }
 }
