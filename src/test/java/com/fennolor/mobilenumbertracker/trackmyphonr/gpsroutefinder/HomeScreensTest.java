@@ -67,7 +67,6 @@ public class HomeScreensTest {
 
     @Before
     public void setUp() {
-        MainActivity.contacts.clear();
         Robolectric.setupContentProvider(FakeContacts.class, ContactsContract.AUTHORITY);
     }
 
@@ -295,7 +294,10 @@ public class HomeScreensTest {
     public void contactsOpenCallAndMessageForTheTappedContact() {
         MainActivity home = open(MainActivity.class);
         home.findViewById(R.id.crd_phone_contacts).performClick();
+        next();
+        home.findViewById(R.id.crd_phone_contacts).performClick();
         PhoneDetailActivity list = open(PhoneDetailActivity.class, next());
+        assertEquals(2, list.contactsAdapter.getItemCount());
         list.contactsRecycler.measure(0, 0);
         list.contactsRecycler.layout(0, 0, 480, 800);
         View row = list.contactsRecycler.findViewHolderForAdapterPosition(1).itemView;

@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 // Reads name, number, id and photo columns sorted by display name. Rows are per
                 // phone number, so a contact with two numbers gives two entries.
                 Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"_id", "display_name", "data1", "photo_uri"}, null, null, "display_name ASC");
-                new ArrayList();
+                contacts = new ArrayList<>();
                 if (phones.getCount() > 0) {
                     while (phones.moveToNext()) {
                         String name = phones.getString(phones.getColumnIndex("display_name"));
@@ -193,7 +193,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         ContactInfo objContact = new ContactInfo();
                         objContact.name = phones.getString(phones.getColumnIndex("display_name"));
                         objContact.number = phones.getString(phones.getColumnIndex("data1"));
-                        // Appends to the static list that PhoneDetailActivity shows.
+                        // Fills the static list, renewed above on each visit, that PhoneDetailActivity shows.
                         contacts.add(objContact);
                     }
                 }
