@@ -12,6 +12,7 @@ import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.R;
 import app.base.BaseActivity;
 
 import app.carrier.CountryData;
+import carrier.BackClickListener;
 
 /**
  * Finds the country of a phone number from its international dialling code.
@@ -30,12 +31,7 @@ public class NumberActivity extends BaseActivity {
         resultText = findViewById(R.id.txt_result);
         backButton = findViewById(R.id.img_back);
         searchButton = findViewById(R.id.img_search);
-        backButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
+        backButton.setOnClickListener(new BackClickListener(this));
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
