@@ -72,6 +72,9 @@ public class ConfigResponseHandler implements t1.q_2.b_2 {
                 SharedPreferences.Editor editor1 = AdsConfig.preferences.edit();
                 editor1.putString("response", response.toString());
                 editor1.apply();
+            } else if (AdsConfig.preferences.getString("response", "").isEmpty()) {
+                // With no earlier response cached, nothing below goes on, so it is done here.
+                ((S_SplashScreen.SplashCallback) listener).onContinue();
             }
         } catch (Exception e) {
             if (ADS_SplashActivity.needInternet) {
@@ -79,7 +82,8 @@ public class ConfigResponseHandler implements t1.q_2.b_2 {
                 activity.handler = new Handler();
                 activity.runnable = new RetryStatusRunnable(this);
                 activity.handler.post(activity.runnable);
-            } else {
+            } else if (AdsConfig.preferences.getString("response", "").isEmpty()) {
+                // An earlier response, when cached, is read below and goes on from there.
                 ((S_SplashScreen.SplashCallback) listener).onContinue();
             }
         }

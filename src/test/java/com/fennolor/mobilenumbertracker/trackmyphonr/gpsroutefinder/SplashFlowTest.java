@@ -3,6 +3,7 @@ package com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -259,6 +260,19 @@ public class SplashFlowTest {
         answer(splash, new JSONObject().put("STATUS", true));
         idle();
         assertEquals(app.getString(R.string.retry), splash.statusText.getText().toString());
+    }
+
+    @Test
+    public void withoutNeedInternetAFalseOrMalformedConfigGoesOnOnce() throws Exception {
+        S_SplashScreen splash = quietSplash();
+        ADS_SplashActivity.needInternet = false;
+        answer(splash, new JSONObject().put("STATUS", false));
+        assertEquals(S_FirstSplashActivity.class.getName(), awaitStart());
+        prefs().edit().putString("response", config().toString()).commit();
+        answer(splash, new JSONObject().put("STATUS", true));
+        assertEquals(S_FirstSplashActivity.class.getName(), awaitStart());
+        idle();
+        assertNull(next());
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.Appcontent;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -202,27 +201,22 @@ public class CountryInfoActivity extends BaseActivity {
         // ArrayIndexOutOfBoundsException. A value of 94 or more fails the same way.
         assetPosition = getIntent().getIntExtra("assetpos", -1);
 
-        // Below Android 7.0 (API 24) none of the text fields are filled, but the flag below is
-        // still set.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            officialNameText.setText(official1);
-            capitalText.setText(capital1);
-            currencyText.setText(currency1);
-            independenceDayText.setText(Independenceday1);
-            populationText.setText(population1);
-            demonymText.setText(demonym1);
-            religionText.setText(religion1);
-            ethnicText.setText(ethnic1);
-            languageText.setText(language1);
-            areaText.setText(area1);
-            neighborCountriesText.setText(neighbor_countries1);
-            timeZoneText.setText(time_Zone1);
-            iso2Text.setText(iso21);
-            iso3Text.setText(iso31);
-            olympicText.setText(olympic1);
-            domainText.setText(domain1);
-        }
-        // Runs outside the version check, so every API level needs a valid assetPosition.
+        officialNameText.setText(official1);
+        capitalText.setText(capital1);
+        currencyText.setText(currency1);
+        independenceDayText.setText(Independenceday1);
+        populationText.setText(population1);
+        demonymText.setText(demonym1);
+        religionText.setText(religion1);
+        ethnicText.setText(ethnic1);
+        languageText.setText(language1);
+        areaText.setText(area1);
+        neighborCountriesText.setText(neighbor_countries1);
+        timeZoneText.setText(time_Zone1);
+        iso2Text.setText(iso21);
+        iso3Text.setText(iso31);
+        olympicText.setText(olympic1);
+        domainText.setText(domain1);
         countryFlag.setImageResource(flagIds[assetPosition]);
     }
 }

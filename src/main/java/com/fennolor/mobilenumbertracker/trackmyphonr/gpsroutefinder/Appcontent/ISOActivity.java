@@ -87,6 +87,7 @@ public class ISOActivity extends BaseActivity implements AdapterView.OnItemSelec
                 // also matches.
                 if (ISOActivity.this.countrySpinner.getSelectedItem().toString().trim().equals("Pick one")) {
                     Toast.makeText(ISOActivity.this, "Error", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 isoCodeLayout.setVisibility(View.VISIBLE);

@@ -89,11 +89,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         AdManager.nativeAdId
                 );
 
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= 23) {
             // This request code must equal the 111 checked in onRequestPermissionsResult, or the
             // result is passed to super and never checked.
             final int REQUEST_CODE_ASK_MULTIPLE_PERMISSIONS = 111;
-            if (Build.VERSION.SDK_INT >= 20) {
+            if (Build.VERSION.SDK_INT >= 23) {
                 ArrayList arrayList = new ArrayList();
                 List listPermissionsNeeded = new ArrayList();
                 // Each call adds the permission to the request list only if it is not granted yet.
@@ -146,11 +146,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Returns true and adds nothing when the permission is already granted or the API level is
-     * below 20. A result of 0 from checkSelfPermission is PackageManager.PERMISSION_GRANTED.
+     * below 23. A result of 0 from checkSelfPermission is PackageManager.PERMISSION_GRANTED.
      * Otherwise it adds the permission and returns whether the system advises showing a rationale.
      */
     public final boolean addIfPermissionMissing(List<String> listPermissionsNeeded, String permission) {
-        if (Build.VERSION.SDK_INT < 20 || checkSelfPermission(permission) == 0) {
+        if (Build.VERSION.SDK_INT < 23 || checkSelfPermission(permission) == 0) {
             return true;
         }
         listPermissionsNeeded.add(permission);
@@ -240,7 +240,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         for (int i = 0; i < permissions.length; i++) {
             perms.put(permissions[i], Integer.valueOf(grantResults[i]));
         }
-        // All six must be granted, or the API level must be below 20, for the screen to stay. Any
+        // All six must be granted, or the API level must be below 23, for the screen to stay. Any
         // denial shows the toast and closes the activity.
         if ((((((((Integer) perms.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == 0
                 && ((Integer) perms.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == 0)
@@ -248,7 +248,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 && ((Integer) perms.get("android.permission.READ_CONTACTS")).intValue() == 0)
                 && ((Integer) perms.get("android.permission.READ_PHONE_STATE")).intValue() == 0)
                 && ((Integer) perms.get("android.permission.ACCESS_FINE_LOCATION")).intValue() == 0)
-                || Build.VERSION.SDK_INT < 20) {
+                || Build.VERSION.SDK_INT < 23) {
             return;
         }
         Toast.makeText(getApplicationContext(), "App cannot run without all Permissions.\nRelaunch App or allow permissions in Applications Settings", 1).show();

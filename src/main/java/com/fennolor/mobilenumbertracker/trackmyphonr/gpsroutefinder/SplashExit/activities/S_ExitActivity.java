@@ -224,7 +224,7 @@ public class S_ExitActivity extends h_2 implements View.OnClickListener {
                         // from the thank-you screen cannot return into the app.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
-
+                        exitDialog.dismiss();
                         finish();
                     }
                 });
