@@ -11,6 +11,7 @@ import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.R;
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.SplashExit.activities.S_SplashScreen;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
+import com.android.volley.Response;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
 import g5.cd;
@@ -29,7 +30,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class ConfigResponseHandler implements t1.q_2.b_2 {
+public class ConfigResponseHandler implements Response.Listener<JSONObject> {
     public final ADS_SplashActivity activity;
     public final SharedPreferences.Editor editor;
     public final Dialog dialog;
@@ -51,8 +52,7 @@ public class ConfigResponseHandler implements t1.q_2.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
-        JSONObject response = (JSONObject) obj;
+    public void onResponse(JSONObject response) {
         try {
             boolean status = response.getBoolean("STATUS");
             String loggedResponse = "onResponse: " + response;

@@ -5,12 +5,12 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.widget.TextView;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.R;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
-import t1.u_2;
-
-public class ConnectionCheckCallback implements t1.q_2.a_2 {
+public class ConnectionCheckCallback implements Response.ErrorListener {
     public final ADS_SplashActivity activity;
     public final Dialog dialog;
     public final TextView statusText;
@@ -27,7 +27,7 @@ public class ConnectionCheckCallback implements t1.q_2.a_2 {
     }
 
     @Override
-    public void a(u_2 error) {
+    public void onErrorResponse(VolleyError error) {
         if (ADS_SplashActivity.needInternet) {
             dialog.dismiss();
             activity.handler = new Handler();

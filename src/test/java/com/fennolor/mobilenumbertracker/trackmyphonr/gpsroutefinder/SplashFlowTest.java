@@ -123,7 +123,7 @@ public class SplashFlowTest {
 
     void answer(S_SplashScreen splash, JSONObject config) throws Exception {
         int versionCode = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
-        new ConfigResponseHandler(splash, prefs().edit(), splash.dialog, splash.statusText, splash, splash.callback, versionCode).a(config);
+        new ConfigResponseHandler(splash, prefs().edit(), splash.dialog, splash.statusText, splash, splash.callback, versionCode).onResponse(config);
     }
 
     static String text(Dialog dialog, int id) {
