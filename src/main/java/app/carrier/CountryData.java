@@ -2,8 +2,8 @@ package app.carrier;
 
 /**
  * Country facts, ISD and ISO codes and Indian STD codes. Every array is index-aligned with its
- * partners: countryNames, list1 to list16, isdNames and isdCodes hold the 94 countries in the order
- * of CountryInfoActivity.flagIds; isoNames and isoCodes hold "Pick one" first, then those countries.
+ * partners: countryNames, the fact columns from officialNames to domains, isdNames and isdCodes hold
+ * the 94 countries in the order of CountryInfoActivity.flagIds; isoNames and isoCodes hold "Pick one" first, then those countries.
  */
 public class CountryData {
     /**
@@ -120,29 +120,30 @@ public class CountryData {
         "Udaipur|0294", "Vadodara|0265", "Varanasi|0542", "Vijayawada|0866", "Visakhapatnam|0891",
     };
 
-    public static String[] countryNames, list1, list2, list3, list4, list5, list6, list7, list8, list9, list10,
-            list11, list12, list13, list14, list15, list16, isdNames, isdCodes, isoNames, isoCodes,
+    public static String[] countryNames, officialNames, capitals, currencies, independenceDays, populations,
+            demonyms, religions, ethnicGroups, languages, areas, timeZones, neighborCountries, iso2Codes, iso3Codes,
+            olympicCodes, domains, isdNames, isdCodes, isoNames, isoCodes,
             stdCityNames, stdCityCodes;
 
     static {
         String[][] columns = columns(COUNTRIES, 18);
         countryNames = columns[0];
-        list1 = columns[1];
-        list2 = columns[2];
-        list3 = columns[3];
-        list4 = columns[4];
-        list5 = columns[5];
-        list6 = columns[6];
-        list7 = columns[7];
-        list8 = columns[8];
-        list9 = columns[9];
-        list10 = columns[10];
-        list11 = columns[11];
-        list12 = columns[12];
-        list13 = columns[13];
-        list14 = columns[14];
-        list15 = columns[15];
-        list16 = columns[16];
+        officialNames = columns[1];
+        capitals = columns[2];
+        currencies = columns[3];
+        independenceDays = columns[4];
+        populations = columns[5];
+        demonyms = columns[6];
+        religions = columns[7];
+        ethnicGroups = columns[8];
+        languages = columns[9];
+        areas = columns[10];
+        timeZones = columns[11];
+        neighborCountries = columns[12];
+        iso2Codes = columns[13];
+        iso3Codes = columns[14];
+        olympicCodes = columns[15];
+        domains = columns[16];
         isdNames = countryNames;
         isdCodes = columns[17];
         isoNames = new String[countryNames.length + 1];
@@ -151,7 +152,7 @@ public class CountryData {
         isoCodes[0] = "";
         for (int i = 0; i < countryNames.length; i++) {
             isoNames[i + 1] = countryNames[i];
-            isoCodes[i + 1] = list13[i] + " / " + list14[i];
+            isoCodes[i + 1] = iso2Codes[i] + " / " + iso3Codes[i];
         }
         String[][] cities = columns(CITIES, 2);
         stdCityNames = cities[0];

@@ -238,9 +238,11 @@ public class HomeScreensTest {
 
     @Test
     public void countryFactsStayAlignedWithTheFlags() {
-        String[][] lists = {CountryData.list1, CountryData.list2, CountryData.list3, CountryData.list4, CountryData.list5,
-            CountryData.list6, CountryData.list7, CountryData.list8, CountryData.list9, CountryData.list10, CountryData.list11,
-            CountryData.list12, CountryData.list13, CountryData.list14, CountryData.list15, CountryData.list16, CountryData.isdCodes};
+        String[][] lists = {CountryData.officialNames, CountryData.capitals, CountryData.currencies,
+            CountryData.independenceDays, CountryData.populations, CountryData.demonyms, CountryData.religions,
+            CountryData.ethnicGroups, CountryData.languages, CountryData.areas, CountryData.timeZones,
+            CountryData.neighborCountries, CountryData.iso2Codes, CountryData.iso3Codes, CountryData.olympicCodes,
+            CountryData.domains, CountryData.isdCodes};
         int flags = new CountryInfoActivity().flagIds.length;
         assertEquals(94, flags);
         assertEquals(flags, CountryData.countryNames.length);
@@ -248,12 +250,12 @@ public class HomeScreensTest {
             assertEquals(flags, list.length);
         }
         for (int i = 0; i < flags; i++) {
-            assertTrue(CountryData.list11[i], CountryData.list11[i].startsWith("UTC"));
+            assertTrue(CountryData.timeZones[i], CountryData.timeZones[i].startsWith("UTC"));
             assertTrue(CountryData.isdCodes[i], CountryData.isdCodes[i].startsWith("+"));
-            assertTrue(CountryData.list10[i], CountryData.list10[i].endsWith("km²"));
-            assertTrue(CountryData.list14[i], CountryData.list14[i].matches("[A-Z]{3}"));
+            assertTrue(CountryData.areas[i], CountryData.areas[i].endsWith("km²"));
+            assertTrue(CountryData.iso3Codes[i], CountryData.iso3Codes[i].matches("[A-Z]{3}"));
             if (!CountryData.countryNames[i].equals("United Kingdom")) {
-                assertEquals("." + CountryData.list13[i].toLowerCase(), CountryData.list16[i]);
+                assertEquals("." + CountryData.iso2Codes[i].toLowerCase(), CountryData.domains[i]);
             }
         }
         assertEquals("Pick one", CountryData.isoNames[0]);

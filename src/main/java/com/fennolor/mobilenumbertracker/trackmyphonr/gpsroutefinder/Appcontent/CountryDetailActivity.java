@@ -27,9 +27,9 @@ public class CountryDetailActivity extends BaseActivity {
     public SearchableSpinner countrySpinner;
     public ImageView backButton,searchButton;
 
-    public ArrayAdapter<String> dataAdapter1, dataAdapter2, dataAdapter3, dataAdapter4, dataAdapter5, dataAdapter6, dataAdapter7,
-            dataAdapter8, dataAdapter9, dataAdapter10, dataAdapter11, dataAdapter12, dataAdapter13, dataAdapter14,
-            dataAdapter15, dataAdapter16;
+    public ArrayAdapter<String> olympicCodeAdapter, domainAdapter, currencyAdapter, independenceDayAdapter,
+            populationAdapter, demonymAdapter, religionAdapter, ethnicAdapter, languageAdapter, areaAdapter,
+            timeZoneAdapter, neighborCountriesAdapter, iso2Adapter, iso3Adapter, officialNameAdapter, capitalAdapter;
 
     public ArrayAdapter countryListAdapter;
 
@@ -66,25 +66,22 @@ public class CountryDetailActivity extends BaseActivity {
         countrySpinner.setAdapter(countryListAdapter);
 
 
-        // Adapter numbers do not follow list numbers. dataAdapter1 and 2 wrap list15 and list16,
-        // dataAdapter15 and 16 wrap list1 and list2, and 3 to 14 match. Keep this mapping when
-        // editing either side.
-        dataAdapter1 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.list15);
-        dataAdapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.list16);
-        dataAdapter3 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.list3);
-        dataAdapter4 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.list4);
-        dataAdapter5 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.list5);
-        dataAdapter6 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.list6);
-        dataAdapter7 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.list7);
-        dataAdapter8 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.list8);
-        dataAdapter9 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.list9);
-        dataAdapter10 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.list10);
-        dataAdapter11 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.list11);
-        dataAdapter12 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.list12);
-        dataAdapter13 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.list13);
-        dataAdapter14 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.list14);
-        dataAdapter15 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.list1);
-        dataAdapter16 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.list2);
+        olympicCodeAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.olympicCodes);
+        domainAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.domains);
+        currencyAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.currencies);
+        independenceDayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.independenceDays);
+        populationAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.populations);
+        demonymAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.demonyms);
+        religionAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.religions);
+        ethnicAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.ethnicGroups);
+        languageAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.languages);
+        areaAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.areas);
+        timeZoneAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.timeZones);
+        neighborCountriesAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.neighborCountries);
+        iso2Adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.iso2Codes);
+        iso3Adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.iso3Codes);
+        officialNameAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.officialNames);
+        capitalAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, CountryData.capitals);
         searchButton.setOnClickListener(new CountryInfoClickListener(this));
         countrySpinner.setTitle("Select Country");
         countrySpinner.setOnSearchTextChangedListener(new CountryNameValidator(this));
