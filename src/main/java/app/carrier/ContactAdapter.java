@@ -68,9 +68,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
         public ContactViewHolder(View itemView) {
             super(itemView);
 
-            ImageView initialText = (ImageView) itemView.findViewById(R.id.ivContactImage);
-            nameText = (TextView) itemView.findViewById(R.id.txt_contact_detail);
-            container = (LinearLayout) itemView.findViewById(R.id.linear);
+            ImageView initialText = itemView.findViewById(R.id.ivContactImage);
+            nameText = itemView.findViewById(R.id.txt_contact_detail);
+            container = itemView.findViewById(R.id.linear);
         }
     }
 }

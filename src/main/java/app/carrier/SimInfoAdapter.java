@@ -72,9 +72,9 @@ public class SimInfoAdapter extends RecyclerView.Adapter<SimInfoAdapter.SimInfoV
          */
         public SimInfoViewHolder(View itemView) {
             super(itemView);
-            titleText = (TextView) itemView.findViewById(R.id.txt_info);
-            detailText = (TextView) itemView.findViewById(R.id.txt_info1);
-            container = (LinearLayout) itemView.findViewById(R.id.ll_sim_info);
+            titleText = itemView.findViewById(R.id.txt_info);
+            detailText = itemView.findViewById(R.id.txt_info1);
+            container = itemView.findViewById(R.id.ll_sim_info);
 
         }
     }

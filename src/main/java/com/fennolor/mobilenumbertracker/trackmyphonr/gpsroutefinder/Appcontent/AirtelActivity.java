@@ -204,7 +204,7 @@ public class AirtelActivity extends BaseActivity {
         // vi. Each branch pairs its list with a different dialer class, so keep that pairing if
         // branches are reordered.
         if (pos == 1) {
-            airtelRecycler = (RecyclerView) findViewById(R.id.recycler_airtel);
+            airtelRecycler = findViewById(R.id.recycler_airtel);
             airtelRecycler.setVisibility(View.VISIBLE);
             items.add(new InfoItem(airtelTitles[0], airtelCodes[0]));
             items.add(new InfoItem(airtelTitles[1], airtelCodes[1]));
@@ -219,7 +219,7 @@ public class AirtelActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
 
         } else if (pos == 2) {
-            jioRecycler = (RecyclerView) findViewById(R.id.recycler_jio);
+            jioRecycler = findViewById(R.id.recycler_jio);
             jioRecycler.setVisibility(View.VISIBLE);
             items.add(new InfoItem(commonTitles[0], jioCodes[0]));
             items.add(new InfoItem(commonTitles[1], jioCodes[1]));
@@ -233,7 +233,7 @@ public class AirtelActivity extends BaseActivity {
             jioRecycler.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         } else if (pos == 3) {
-            tataDocomoRecycler = (RecyclerView) findViewById(R.id.recycler_tatdocomo);
+            tataDocomoRecycler = findViewById(R.id.recycler_tatdocomo);
             tataDocomoRecycler.setVisibility(View.VISIBLE);
             items.add(new InfoItem(commonTitles[0], tataDocomoCodes[0]));
             items.add(new InfoItem(commonTitles[1], tataDocomoCodes[1]));
@@ -247,7 +247,7 @@ public class AirtelActivity extends BaseActivity {
             tataDocomoRecycler.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         } else if (pos == 4) {
-            relianceRecycler = (RecyclerView) findViewById(R.id.recycler_reliance);
+            relianceRecycler = findViewById(R.id.recycler_reliance);
             relianceRecycler.setVisibility(View.VISIBLE);
             items.add(new InfoItem(commonTitles[0], relianceCodes[0]));
             items.add(new InfoItem(commonTitles[1], relianceCodes[1]));
@@ -261,7 +261,7 @@ public class AirtelActivity extends BaseActivity {
             relianceRecycler.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         } else if (pos == 5) {
-            bsnlRecycler = (RecyclerView) findViewById(R.id.recycler_bsnl);
+            bsnlRecycler = findViewById(R.id.recycler_bsnl);
             bsnlRecycler.setVisibility(View.VISIBLE);
             items.add(new InfoItem(bsnlTitles[0], bsnlCodes[0]));
             items.add(new InfoItem(bsnlTitles[1], bsnlCodes[1]));
@@ -274,7 +274,7 @@ public class AirtelActivity extends BaseActivity {
             bsnlRecycler.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         } else if (pos == 6) {
-            telenorRecycler = (RecyclerView) findViewById(R.id.recycler_telenor);
+            telenorRecycler = findViewById(R.id.recycler_telenor);
             telenorRecycler.setVisibility(View.VISIBLE);
             items.add(new InfoItem(telenorTitles[0], telenorCodes[0]));
             items.add(new InfoItem(telenorTitles[1], telenorCodes[1]));
@@ -286,7 +286,7 @@ public class AirtelActivity extends BaseActivity {
             telenorRecycler.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         } else if (pos == 7) {
-            viRecycler = (RecyclerView) findViewById(R.id.recycler_vi);
+            viRecycler = findViewById(R.id.recycler_vi);
             viRecycler.setVisibility(View.VISIBLE);
             items.add(new InfoItem(viTitles[0], viCodes[0]));
             items.add(new InfoItem(viTitles[1], viCodes[1]));

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -56,12 +55,12 @@ public class DeviceInfoActivity extends BaseActivity {
                             // ad.
                             @Override
                             public void onShown() {
-                                ((FrameLayout) findViewById(R.id.native_ad_container)).setVisibility(View.VISIBLE);
+                                findViewById(R.id.native_ad_container).setVisibility(View.VISIBLE);
                             }
 
                             @Override
                             public void onHidden() {
-                                ((FrameLayout) findViewById(R.id.native_ad_container)).setVisibility(View.GONE);
+                                findViewById(R.id.native_ad_container).setVisibility(View.GONE);
                             }
                         },
                         AdManager.nativeAdId
@@ -69,22 +68,22 @@ public class DeviceInfoActivity extends BaseActivity {
 
         // Views are bound after setContentView. Looked up before it, findViewById would return
         // null.
-        this.versionReleaseText = (TextView) findViewById(R.id.txt_Version_release);
-        this.versionSdkText = (TextView) findViewById(R.id.txt_Version_sdk);
-        this.brandText = (TextView) findViewById(R.id.txt_BRAND);
-        this.cpuAbiText = (TextView) findViewById(R.id.txt_CPU_ABI);
-        this.displayText = (TextView) findViewById(R.id.txt_DISPLAY);
-        this.fingerprintText = (TextView) findViewById(R.id.txt_FINGERPRINT);
-        this.hardwareText = (TextView) findViewById(R.id.txt_HARDWARE);
-        this.hostText = (TextView) findViewById(R.id.txt_HOST);
-        this.idText = (TextView) findViewById(R.id.txt_ID);
-        this.manufacturerText = (TextView) findViewById(R.id.txt_MANUFACTURER);
-        this.modelText = (TextView) findViewById(R.id.txt_MODEL);
-        this.productText = (TextView) findViewById(R.id.txt_PRODUCT);
-        this.serialText = (TextView) findViewById(R.id.txt_SERIAL);
-        this.tagsText = (TextView) findViewById(R.id.txt_TAGS);
-        this.typeText = (TextView) findViewById(R.id.txt_TYPE);
-        this.userText = (TextView) findViewById(R.id.txt_USER);
+        this.versionReleaseText = findViewById(R.id.txt_Version_release);
+        this.versionSdkText = findViewById(R.id.txt_Version_sdk);
+        this.brandText = findViewById(R.id.txt_BRAND);
+        this.cpuAbiText = findViewById(R.id.txt_CPU_ABI);
+        this.displayText = findViewById(R.id.txt_DISPLAY);
+        this.fingerprintText = findViewById(R.id.txt_FINGERPRINT);
+        this.hardwareText = findViewById(R.id.txt_HARDWARE);
+        this.hostText = findViewById(R.id.txt_HOST);
+        this.idText = findViewById(R.id.txt_ID);
+        this.manufacturerText = findViewById(R.id.txt_MANUFACTURER);
+        this.modelText = findViewById(R.id.txt_MODEL);
+        this.productText = findViewById(R.id.txt_PRODUCT);
+        this.serialText = findViewById(R.id.txt_SERIAL);
+        this.tagsText = findViewById(R.id.txt_TAGS);
+        this.typeText = findViewById(R.id.txt_TYPE);
+        this.userText = findViewById(R.id.txt_USER);
         backButton = findViewById(R.id.img_back);
 
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -3,7 +3,6 @@ package com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.Appcontent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -47,20 +46,20 @@ public class ISDActivity extends BaseActivity {
                         new AdManager.VisibilityListener() {
                             @Override
                             public void onShown() {
-                                ((FrameLayout) findViewById(R.id.native_ad_container)).setVisibility(View.VISIBLE);
+                                findViewById(R.id.native_ad_container).setVisibility(View.VISIBLE);
                             }
 
                             @Override
                             public void onHidden() {
-                                ((FrameLayout) findViewById(R.id.native_ad_container)).setVisibility(View.GONE);
+                                findViewById(R.id.native_ad_container).setVisibility(View.GONE);
                             }
                         },
                         AdManager.nativeAdId
                 );
 
-        final ImageView searchButton = (ImageView) findViewById(R.id.img_search);
-        this.countryText = (TextView) findViewById(R.id.txt_country);
-        this.isdCodeLayout = (LinearLayout) findViewById(R.id.ll_isd_code);
+        final ImageView searchButton = findViewById(R.id.img_search);
+        this.countryText = findViewById(R.id.txt_country);
+        this.isdCodeLayout = findViewById(R.id.ll_isd_code);
         backButton = findViewById(R.id.img_back);
 
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -70,8 +69,8 @@ public class ISDActivity extends BaseActivity {
             }
         });
 
-        this.countryCodeText = (TextView) findViewById(R.id.txt_country_code);
-        this.countrySpinner = (SearchableSpinner) findViewById(R.id.spinner_country_name);
+        this.countryCodeText = findViewById(R.id.txt_country_code);
+        this.countrySpinner = findViewById(R.id.spinner_country_name);
         this.nameAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, CountryData.isdNames);
         this.countrySpinner.setAdapter(this.nameAdapter);
         // codeAdapter is never attached to a view. It only maps a spinner position to a code, so

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -61,11 +60,11 @@ public class ISOActivity extends BaseActivity implements AdapterView.OnItemSelec
                 );
 
         countrySpinner =  findViewById(R.id.spinner_country_name);
-        searchButton = (ImageView) findViewById(R.id.img_search);
-        isoCodeLayout = (LinearLayout) findViewById(R.id.ll_iso_code);
-        countryNameText = (TextView) findViewById(R.id.countryname);
-        isoCodeText = (TextView) findViewById(R.id.isocode);
-        backButton = (ImageView)findViewById(R.id.img_back);
+        searchButton = findViewById(R.id.img_search);
+        isoCodeLayout = findViewById(R.id.ll_iso_code);
+        countryNameText = findViewById(R.id.countryname);
+        isoCodeText = findViewById(R.id.isocode);
+        backButton = findViewById(R.id.img_back);
          backButton.setOnClickListener(new View.OnClickListener() {
              public void onClick(View v) {
                  onBackPressed();

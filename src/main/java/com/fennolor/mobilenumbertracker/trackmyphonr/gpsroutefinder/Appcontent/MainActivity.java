@@ -1,12 +1,12 @@
 package com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.Appcontent;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -75,15 +75,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         new AdManager.VisibilityListener() {
                             @Override
                             public void onShown() {
-                                ((FrameLayout) findViewById(R.id.native_ad_container)).setVisibility(View.VISIBLE);
-                                ((FrameLayout) findViewById(R.id.fl_ad)).setVisibility(View.VISIBLE);
+                                findViewById(R.id.native_ad_container).setVisibility(View.VISIBLE);
+                                findViewById(R.id.fl_ad).setVisibility(View.VISIBLE);
                             }
 
                             @Override
                             public void onHidden() {
 
-                                ((FrameLayout) findViewById(R.id.native_ad_container)).setVisibility(View.GONE);
-                                ((FrameLayout) findViewById(R.id.fl_ad)).setVisibility(View.GONE);
+                                findViewById(R.id.native_ad_container).setVisibility(View.GONE);
+                                findViewById(R.id.fl_ad).setVisibility(View.GONE);
                             }
                         },
                         AdManager.nativeAdId
@@ -94,8 +94,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             // result is passed to super and never checked.
             final int REQUEST_CODE_ASK_MULTIPLE_PERMISSIONS = 111;
             if (Build.VERSION.SDK_INT >= 23) {
-                ArrayList arrayList = new ArrayList();
-                List listPermissionsNeeded = new ArrayList();
+                List<String> arrayList = new ArrayList<>();
+                List<String> listPermissionsNeeded = new ArrayList<>();
                 // Each call adds the permission to the request list only if it is not granted yet.
                 if (!addIfPermissionMissing(listPermissionsNeeded, "android.permission.READ_EXTERNAL_STORAGE")) {
                     arrayList.add("Read Storage");
@@ -118,20 +118,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 // The request is made only when at least one permission is missing. With all
                 // granted, no dialog appears and onRequestPermissionsResult is not called.
                 if (listPermissionsNeeded.size() > 0) {
-                    requestPermissions((String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), REQUEST_CODE_ASK_MULTIPLE_PERMISSIONS);
+                    requestPermissions(listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), REQUEST_CODE_ASK_MULTIPLE_PERMISSIONS);
                 }
             }
         }
 
-        this.deviceInfoButton = (ImageView) findViewById(R.id.crd_device_info);
-        this.isoButton = (ImageView) findViewById(R.id.crd_iso_code);
-        this.contactsButton = (ImageView) findViewById(R.id.crd_phone_contacts);
-        this.stdButton = (ImageView) findViewById(R.id.crd_std_code);
-        this.isdButton = (ImageView) findViewById(R.id.crd_isd_code);
-        this.compassButton = (ImageView) findViewById(R.id.crd_compass);
-        this.countryDetailButton = (ImageView) findViewById(R.id.crd_country_detail);
-        this.simInfoButton = (ImageView) findViewById(R.id.crd_sim_info);
-        this.searchPhoneButton = (ImageView) findViewById(R.id.crd_search_phone);
+        this.deviceInfoButton = findViewById(R.id.crd_device_info);
+        this.isoButton = findViewById(R.id.crd_iso_code);
+        this.contactsButton = findViewById(R.id.crd_phone_contacts);
+        this.stdButton = findViewById(R.id.crd_std_code);
+        this.isdButton = findViewById(R.id.crd_isd_code);
+        this.compassButton = findViewById(R.id.crd_compass);
+        this.countryDetailButton = findViewById(R.id.crd_country_detail);
+        this.simInfoButton = findViewById(R.id.crd_sim_info);
+        this.searchPhoneButton = findViewById(R.id.crd_search_phone);
 
         this.deviceInfoButton.setOnClickListener(this);
         this.isoButton.setOnClickListener(this);
@@ -146,11 +146,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Returns true and adds nothing when the permission is already granted or the API level is
-     * below 23. A result of 0 from checkSelfPermission is PackageManager.PERMISSION_GRANTED.
-     * Otherwise it adds the permission and returns whether the system advises showing a rationale.
+     * below 23. Otherwise it adds the permission and returns whether the system advises showing a rationale.
      */
     public final boolean addIfPermissionMissing(List<String> listPermissionsNeeded, String permission) {
-        if (Build.VERSION.SDK_INT < 23 || checkSelfPermission(permission) == 0) {
+        if (Build.VERSION.SDK_INT < 23 || checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         listPermissionsNeeded.add(permission);
@@ -226,32 +225,32 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             return;
         }
-        // Each permission is prefilled with 0 (granted). That way a permission already granted,
+        // Each permission is prefilled as granted. That way a permission already granted,
         // and so left out of the request, still counts as granted. Results from the dialog
         // overwrite these entries.
-        Map perms = new HashMap();
-        perms.put("android.permission.WRITE_EXTERNAL_STORAGE", Integer.valueOf(0));
-        perms.put("android.permission.READ_EXTERNAL_STORAGE", Integer.valueOf(0));
-        perms.put("android.permission.CAMERA", Integer.valueOf(0));
-        perms.put("android.permission.READ_CONTACTS", Integer.valueOf(0));
-        perms.put("android.permission.READ_PHONE_STATE", Integer.valueOf(0));
-        perms.put("android.permission.ACCESS_FINE_LOCATION", Integer.valueOf(0));
+        Map<String, Integer> perms = new HashMap<>();
+        perms.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+        perms.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+        perms.put("android.permission.CAMERA", PackageManager.PERMISSION_GRANTED);
+        perms.put("android.permission.READ_CONTACTS", PackageManager.PERMISSION_GRANTED);
+        perms.put("android.permission.READ_PHONE_STATE", PackageManager.PERMISSION_GRANTED);
+        perms.put("android.permission.ACCESS_FINE_LOCATION", PackageManager.PERMISSION_GRANTED);
         // permissions and grantResults are parallel arrays with matching indexes.
         for (int i = 0; i < permissions.length; i++) {
-            perms.put(permissions[i], Integer.valueOf(grantResults[i]));
+            perms.put(permissions[i], grantResults[i]);
         }
         // All six must be granted, or the API level must be below 23, for the screen to stay. Any
         // denial shows the toast and closes the activity.
-        if ((((((((Integer) perms.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == 0
-                && ((Integer) perms.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == 0)
-                && ((Integer) perms.get("android.permission.CAMERA")).intValue() == 0)
-                && ((Integer) perms.get("android.permission.READ_CONTACTS")).intValue() == 0)
-                && ((Integer) perms.get("android.permission.READ_PHONE_STATE")).intValue() == 0)
-                && ((Integer) perms.get("android.permission.ACCESS_FINE_LOCATION")).intValue() == 0)
+        if ((perms.get("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+                && perms.get("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+                && perms.get("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED
+                && perms.get("android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED
+                && perms.get("android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED
+                && perms.get("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED)
                 || Build.VERSION.SDK_INT < 23) {
             return;
         }
-        Toast.makeText(getApplicationContext(), "App cannot run without all Permissions.\nRelaunch App or allow permissions in Applications Settings", 1).show();
+        Toast.makeText(getApplicationContext(), "App cannot run without all Permissions.\nRelaunch App or allow permissions in Applications Settings", Toast.LENGTH_LONG).show();
         finish();
     }
 

@@ -3,7 +3,6 @@ package com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.Appcontent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,19 +50,19 @@ public class PhoneDetailActivity extends BaseActivity {
                         new AdManager.VisibilityListener() {
                             @Override
                             public void onShown() {
-                                ((FrameLayout) findViewById(R.id.native_ad_container)).setVisibility(View.VISIBLE);
+                                findViewById(R.id.native_ad_container).setVisibility(View.VISIBLE);
                             }
 
                             @Override
                             public void onHidden() {
-                                ((FrameLayout) findViewById(R.id.native_ad_container)).setVisibility(View.GONE);
+                                findViewById(R.id.native_ad_container).setVisibility(View.GONE);
                             }
                         },
                         AdManager.nativeAdId
                 );
 
-        this.backButton = (ImageView) findViewById(R.id.ic_back);
-        this.contactsRecycler = (RecyclerView) findViewById(R.id.recycler);
+        this.backButton = findViewById(R.id.ic_back);
+        this.contactsRecycler = findViewById(R.id.recycler);
         // The data is the static MainActivity.contacts. It holds whatever MainActivity put there,
         // and nothing here queries contacts itself.
         this.contactsAdapter = new ContactAdapter(MainActivity.contacts, getApplicationContext(), new PhoneDetailListener(this));

@@ -3,7 +3,6 @@ package com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.Appcontent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -47,23 +46,23 @@ public class STDActivity extends BaseActivity {
                         new AdManager.VisibilityListener() {
                             @Override
                             public void onShown() {
-                                ((FrameLayout) findViewById(R.id.native_ad_container)).setVisibility(View.VISIBLE);
+                                findViewById(R.id.native_ad_container).setVisibility(View.VISIBLE);
                             }
 
                             @Override
                             public void onHidden() {
-                                ((FrameLayout) findViewById(R.id.native_ad_container)).setVisibility(View.GONE);
+                                findViewById(R.id.native_ad_container).setVisibility(View.GONE);
                             }
                         },
                         AdManager.nativeAdId
                 );
 
-        backButton = (ImageView)findViewById(R.id.img_back);
+        backButton = findViewById(R.id.img_back);
         citySpinner =  findViewById(R.id.spinner_country_name);
         searchButton =  findViewById(R.id.img_search);
         cityNameText =  findViewById(R.id.cityname);
-        cityCodeLayout = (LinearLayout) findViewById(R.id.ll_std_code);
-        cityCodeText = (TextView)findViewById(R.id.citycode);
+        cityCodeLayout = findViewById(R.id.ll_std_code);
+        cityCodeText = findViewById(R.id.citycode);
         // The listener receives this activity, so it can reach the public fields and views set
         // here.
         backButton.setOnClickListener(new STDBackClickListener(this));

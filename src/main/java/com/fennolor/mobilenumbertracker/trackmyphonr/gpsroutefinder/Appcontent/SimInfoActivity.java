@@ -3,7 +3,6 @@ package com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.Appcontent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.R;
@@ -30,31 +29,31 @@ public class SimInfoActivity extends h_2 implements View.OnClickListener{
 
         // The ad container is shown only once an ad has loaded and is removed from layout on
         // failure, so no empty box is left.
-        AdManager.getInstance(SimInfoActivity.this).loadNativeAd((FrameLayout) findViewById(R.id.native_ad_container), new AdManager.NativeAdListener() {
+        AdManager.getInstance(SimInfoActivity.this).loadNativeAd(findViewById(R.id.native_ad_container), new AdManager.NativeAdListener() {
             @Override
             public void onAdFailedToLoad() {
-                ((FrameLayout) findViewById(R.id.native_ad_container)).setVisibility(View.GONE);
+                findViewById(R.id.native_ad_container).setVisibility(View.GONE);
             }
 
             @Override
             public void onAdLoaded() {
-                ((FrameLayout) findViewById(R.id.native_ad_container)).setVisibility(View.VISIBLE);
+                findViewById(R.id.native_ad_container).setVisibility(View.VISIBLE);
             }
         },AdManager.nativeAdId);
 
 
-        ((ImageView)findViewById(R.id.img_back)).setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.img_back).setOnClickListener(new BackClickListener(this));
 
 
         // These lookups must follow setContentView, or findViewById returns null and the listener
         // calls below throw.
-        cardVi = (ImageView) findViewById(R.id.crd_vi);
-        cardBsnl = (ImageView) findViewById(R.id.crd_bsnl);
-        cardReliance = (ImageView) findViewById(R.id.crd_reliance);
-        cardTatadocomo = (ImageView) findViewById(R.id.crd_tatadocomo);
-        cardTelenor = (ImageView) findViewById(R.id.crd_telenor);
-        cardJio = (ImageView) findViewById(R.id.crd_jio);
-        cardAirtel = (ImageView) findViewById(R.id.crd_airtel);
+        cardVi = findViewById(R.id.crd_vi);
+        cardBsnl = findViewById(R.id.crd_bsnl);
+        cardReliance = findViewById(R.id.crd_reliance);
+        cardTatadocomo = findViewById(R.id.crd_tatadocomo);
+        cardTelenor = findViewById(R.id.crd_telenor);
+        cardJio = findViewById(R.id.crd_jio);
+        cardAirtel = findViewById(R.id.crd_airtel);
 
         cardVi.setOnClickListener(this);
         cardBsnl.setOnClickListener(this);

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -43,21 +42,21 @@ public class StandardModeCompass extends Activity implements SensorEventListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_standard_mode_compass);
 
-        AdManager.getInstance(StandardModeCompass.this).loadNativeBannerAd((FrameLayout) findViewById(R.id.native_ad_container), new AdManager.NativeAdListener() {
+        AdManager.getInstance(StandardModeCompass.this).loadNativeBannerAd(findViewById(R.id.native_ad_container), new AdManager.NativeAdListener() {
             @Override
             public void onAdFailedToLoad() {
-                ((FrameLayout) findViewById(R.id.native_ad_container)).setVisibility(View.GONE);
+                findViewById(R.id.native_ad_container).setVisibility(View.GONE);
             }
 
             @Override
             public void onAdLoaded() {
-                ((FrameLayout) findViewById(R.id.native_ad_container)).setVisibility(View.VISIBLE);
+                findViewById(R.id.native_ad_container).setVisibility(View.VISIBLE);
             }
         }, AdManager.nativeAdId);
 
-        compassImage = (ImageView) findViewById(R.id.imageViewCompass);
-        headingText = (TextView) findViewById(R.id.tvHeading);
-        backButton = (ImageView) findViewById(R.id.id_back);
+        compassImage = findViewById(R.id.imageViewCompass);
+        headingText = findViewById(R.id.tvHeading);
+        backButton = findViewById(R.id.id_back);
         // The on-screen back icon goes through onBackPressed so it behaves exactly like the system
         // back key.
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +48,7 @@ public class S_NetworkChangeReceiver extends a_2 {
 
             // On the second splash screen each broadcast reloads both ads and rebuilds the app
             // list from scratch.
-            AdManager.getInstance(activity).loadNativeAd((FrameLayout) activity.findViewById(R.id.native_ad_container), new AdVisibilityListener(activity), AdManager.nativeAdId);
+            AdManager.getInstance(activity).loadNativeAd(activity.findViewById(R.id.native_ad_container), new AdVisibilityListener(activity), AdManager.nativeAdId);
 
             AdManager.getInstance(activity).loadInterstitialAd(activity, new NoOpAdListener(activity), AdManager.interstitialAdId);
 

@@ -76,9 +76,9 @@ public class S_ExitActivity extends h_2 implements View.OnClickListener {
         (findViewById(R.id.iv_trendingapps)).startAnimation(AnimationUtils.loadAnimation(S_ExitActivity.this, R.anim.s_slide_left_to_right));
         (findViewById(R.id.btn_exit)).startAnimation(AnimationUtils.loadAnimation(S_ExitActivity.this, R.anim.s_blink));
 
-        noInternetView = (LinearLayout) findViewById(R.id.no_internet);
+        noInternetView = findViewById(R.id.no_internet);
 
-        appList = (RecyclerView) findViewById(R.id.rvApplist);
+        appList = findViewById(R.id.rvApplist);
         appList.setHasFixedSize(true);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(S_ExitActivity.this, 3, GridLayoutManager.VERTICAL, false);
@@ -155,13 +155,13 @@ public class S_ExitActivity extends h_2 implements View.OnClickListener {
                 exitDialog.setContentView(R.layout.s_dialog_exit);
                 exitDialog.setCancelable(true);
 
-                adContainer = (RelativeLayout) exitDialog.findViewById(R.id.rl_ad);
-                titleText = (TextView) exitDialog.findViewById(R.id.tv_title);
-                ratingText = (TextView) exitDialog.findViewById(R.id.ratenumber);
-                installButton = (TextView) exitDialog.findViewById(R.id.btn_install);
-                iconView = (ImageView) exitDialog.findViewById(R.id.iv_icon);
-                TextView cancelRate = (TextView) exitDialog.findViewById(R.id.cancel_rate);
-                ImageView doneRate = (ImageView) exitDialog.findViewById(R.id.done_rate);
+                adContainer = exitDialog.findViewById(R.id.rl_ad);
+                titleText = exitDialog.findViewById(R.id.tv_title);
+                ratingText = exitDialog.findViewById(R.id.ratenumber);
+                installButton = exitDialog.findViewById(R.id.btn_install);
+                iconView = exitDialog.findViewById(R.id.iv_icon);
+                TextView cancelRate = exitDialog.findViewById(R.id.cancel_rate);
+                ImageView doneRate = exitDialog.findViewById(R.id.done_rate);
 
                 if (moreApps.size() < 1) {
                     adContainer.setVisibility(View.GONE);
