@@ -1,5 +1,6 @@
 package app.carrier;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.Appcontent.PhoneDetailActivity;
@@ -13,9 +14,8 @@ public class PhoneDetailBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 0xFFFFFFFF is -1, which equals Activity.RESULT_OK. It is set before back so the caller
-        // receives it.
-        activity.setResult(0xFFFFFFFF);
+        // Set before back so the caller receives it.
+        activity.setResult(Activity.RESULT_OK);
         activity.onBackPressed();
     }
 }

@@ -1,6 +1,7 @@
 package app.splash;
 
 import android.app.Activity;
+import android.content.Context;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -122,7 +123,7 @@ public class AdManager {
     public ArrayList<MoreApp> getMoreApps() {
         ArrayList<MoreApp> apps = new ArrayList<>();
         try {
-            JSONArray array = new JSONArray(currentActivity.getSharedPreferences("ad_pref", 0).getString("MORE_APP_SPLASH", ""));
+            JSONArray array = new JSONArray(currentActivity.getSharedPreferences("ad_pref", Context.MODE_PRIVATE).getString("MORE_APP_SPLASH", ""));
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
                 String packageName = item.getString("app_packageName");

@@ -21,7 +21,7 @@ public class AdsConfig {
     public static String fbNativeBanner, fbInterstitial, fbNative, fbBanner;
 
     public static AdsConfig getInstance(Context context) {
-        preferences = context.getSharedPreferences("ad_pref", 0);
+        preferences = context.getSharedPreferences("ad_pref", Context.MODE_PRIVATE);
         hostActivity = (Activity) context;
         if (instance == null) {
             instance = new AdsConfig();

@@ -212,7 +212,7 @@ public class AirtelActivity extends BaseActivity {
             items.add(new InfoItem(airtelTitles[3], airtelCodes[3]));
             items.add(new InfoItem(airtelTitles[4], airtelCodes[4]));
             // 1 is the vertical orientation constant; false keeps the normal top-to-bottom order.
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             airtelRecycler.setLayoutManager(mLayoutManager);
             adapter = new SimInfoAdapter(this, items, new AirtelSeptenaryDialer(this));
             airtelRecycler.setAdapter(adapter);
@@ -227,7 +227,7 @@ public class AirtelActivity extends BaseActivity {
             items.add(new InfoItem(commonTitles[3], jioCodes[3]));
             items.add(new InfoItem(commonTitles[4], jioCodes[4]));
             items.add(new InfoItem(commonTitles[5], jioCodes[5]));
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             jioRecycler.setLayoutManager(mLayoutManager);
             adapter = new SimInfoAdapter(this, items,new AirtelSenaryDialer(this));
             jioRecycler.setAdapter(adapter);
@@ -241,7 +241,7 @@ public class AirtelActivity extends BaseActivity {
             items.add(new InfoItem(commonTitles[3], tataDocomoCodes[3]));
             items.add(new InfoItem(commonTitles[4], tataDocomoCodes[4]));
             items.add(new InfoItem(commonTitles[5], tataDocomoCodes[5]));
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             tataDocomoRecycler.setLayoutManager(mLayoutManager);
             adapter = new SimInfoAdapter(this, items,new AirtelQuinaryDialer(this));
             tataDocomoRecycler.setAdapter(adapter);
@@ -255,7 +255,7 @@ public class AirtelActivity extends BaseActivity {
             items.add(new InfoItem(commonTitles[3], relianceCodes[3]));
             items.add(new InfoItem(commonTitles[4], relianceCodes[4]));
             items.add(new InfoItem(commonTitles[5], relianceCodes[5]));
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             relianceRecycler.setLayoutManager(mLayoutManager);
             adapter = new SimInfoAdapter(this, items,new AirtelQuaternaryDialer(this));
             relianceRecycler.setAdapter(adapter);
@@ -268,7 +268,7 @@ public class AirtelActivity extends BaseActivity {
             items.add(new InfoItem(bsnlTitles[2], bsnlCodes[2]));
             items.add(new InfoItem(bsnlTitles[3], bsnlCodes[3]));
             items.add(new InfoItem(bsnlTitles[4], bsnlCodes[4]));
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             bsnlRecycler.setLayoutManager(mLayoutManager);
             adapter = new SimInfoAdapter(this, items,new AirtelTertiaryDialer(this));
             bsnlRecycler.setAdapter(adapter);
@@ -280,7 +280,7 @@ public class AirtelActivity extends BaseActivity {
             items.add(new InfoItem(telenorTitles[1], telenorCodes[1]));
             items.add(new InfoItem(telenorTitles[2], telenorCodes[2]));
             items.add(new InfoItem(telenorTitles[3], telenorCodes[3]));
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             telenorRecycler.setLayoutManager(mLayoutManager);
             adapter = new SimInfoAdapter(this, items,new AirtelSecondaryDialer(this));
             telenorRecycler.setAdapter(adapter);
@@ -293,7 +293,7 @@ public class AirtelActivity extends BaseActivity {
             items.add(new InfoItem(viTitles[2], viCodes[2]));
             items.add(new InfoItem(viTitles[3], viCodes[3]));
             items.add(new InfoItem(viTitles[4], viCodes[4]));
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             viRecycler.setLayoutManager(mLayoutManager);
             adapter = new SimInfoAdapter(this, items, new AirtelPrimaryDialer(this));
             viRecycler.setAdapter(adapter);

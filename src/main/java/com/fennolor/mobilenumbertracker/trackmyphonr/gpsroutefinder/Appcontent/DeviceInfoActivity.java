@@ -121,22 +121,22 @@ public class DeviceInfoActivity extends BaseActivity {
         if (deviceVersionSdk >= 24) {
             // Each value goes through Html.fromHtml, so a build string holding markup characters
             // such as < or & is shown as parsed HTML, not literally.
-            this.versionReleaseText.setText(Html.fromHtml(deviceVersionRelease, 63));
-            this.userText.setText(Html.fromHtml(deviceUser, 63));
-            this.versionSdkText.setText(Html.fromHtml(String.valueOf(deviceVersionSdk), 63));
-            this.brandText.setText(Html.fromHtml(deviceBrand, 63));
-            this.cpuAbiText.setText(Html.fromHtml(deviceCpuAbi, 63));
-            this.displayText.setText(Html.fromHtml(deviceDisplay, 63));
-            this.fingerprintText.setText(Html.fromHtml(deviceFingerprint, 63));
-            this.hardwareText.setText(Html.fromHtml(deviceHardware, 63));
-            this.hostText.setText(Html.fromHtml(deviceHost, 63));
-            this.idText.setText(Html.fromHtml(deviceId, 63));
-            this.manufacturerText.setText(Html.fromHtml(deviceManufacturer, 63));
-            this.modelText.setText(Html.fromHtml(deviceModel, 63));
-            this.productText.setText(Html.fromHtml(deviceProduct, 63));
-            this.serialText.setText(Html.fromHtml(deviceSerial, 63));
-            this.tagsText.setText(Html.fromHtml(deviceTags, 63));
-            this.typeText.setText(Html.fromHtml(deviceType, 63));
+            this.versionReleaseText.setText(Html.fromHtml(deviceVersionRelease, Html.FROM_HTML_MODE_COMPACT));
+            this.userText.setText(Html.fromHtml(deviceUser, Html.FROM_HTML_MODE_COMPACT));
+            this.versionSdkText.setText(Html.fromHtml(String.valueOf(deviceVersionSdk), Html.FROM_HTML_MODE_COMPACT));
+            this.brandText.setText(Html.fromHtml(deviceBrand, Html.FROM_HTML_MODE_COMPACT));
+            this.cpuAbiText.setText(Html.fromHtml(deviceCpuAbi, Html.FROM_HTML_MODE_COMPACT));
+            this.displayText.setText(Html.fromHtml(deviceDisplay, Html.FROM_HTML_MODE_COMPACT));
+            this.fingerprintText.setText(Html.fromHtml(deviceFingerprint, Html.FROM_HTML_MODE_COMPACT));
+            this.hardwareText.setText(Html.fromHtml(deviceHardware, Html.FROM_HTML_MODE_COMPACT));
+            this.hostText.setText(Html.fromHtml(deviceHost, Html.FROM_HTML_MODE_COMPACT));
+            this.idText.setText(Html.fromHtml(deviceId, Html.FROM_HTML_MODE_COMPACT));
+            this.manufacturerText.setText(Html.fromHtml(deviceManufacturer, Html.FROM_HTML_MODE_COMPACT));
+            this.modelText.setText(Html.fromHtml(deviceModel, Html.FROM_HTML_MODE_COMPACT));
+            this.productText.setText(Html.fromHtml(deviceProduct, Html.FROM_HTML_MODE_COMPACT));
+            this.serialText.setText(Html.fromHtml(deviceSerial, Html.FROM_HTML_MODE_COMPACT));
+            this.tagsText.setText(Html.fromHtml(deviceTags, Html.FROM_HTML_MODE_COMPACT));
+            this.typeText.setText(Html.fromHtml(deviceType, Html.FROM_HTML_MODE_COMPACT));
         }
     }
 }

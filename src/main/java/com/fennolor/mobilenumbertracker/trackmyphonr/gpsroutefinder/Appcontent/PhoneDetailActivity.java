@@ -32,8 +32,8 @@ public class PhoneDetailActivity extends BaseActivity {
     public void onBackPressed() {
         backPressedDispatcher.onBackPressed();
         // The result is set before finish so the caller's onActivityResult receives
-        // Activity.RESULT_OK (-1) with an empty intent.
-        setResult(-1, new Intent());
+        // RESULT_OK with an empty intent.
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 
@@ -66,9 +66,9 @@ public class PhoneDetailActivity extends BaseActivity {
         // The data is the static MainActivity.contacts. It holds whatever MainActivity put there,
         // and nothing here queries contacts itself.
         this.contactsAdapter = new ContactAdapter(MainActivity.contacts, getApplicationContext(), new PhoneDetailListener(this));
-        new LinearLayoutManager(this, 1, false);
+        new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // A vertical list that is not reversed.
-        this.contactsRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.contactsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.contactsRecycler.setAdapter(this.contactsAdapter);
         // Refreshes the list once after attaching, so the rows already in contacts are drawn.
         this.contactsAdapter.notifyDataSetChanged();

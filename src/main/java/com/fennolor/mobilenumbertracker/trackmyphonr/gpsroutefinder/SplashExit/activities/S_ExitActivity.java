@@ -95,7 +95,7 @@ public class S_ExitActivity extends h_2 implements View.OnClickListener {
         // is read below.
         AdManager.getInstance(S_ExitActivity.this);
         ArrayList<MoreApp> apps = new ArrayList<>();
-        SharedPreferences preferences = AdManager.currentActivity.getSharedPreferences("ad_pref", 0);
+        SharedPreferences preferences = AdManager.currentActivity.getSharedPreferences("ad_pref", MODE_PRIVATE);
         try {
             // A missing or unparseable stored value throws JSONException. The list then keeps only
             // the items added before the failure.

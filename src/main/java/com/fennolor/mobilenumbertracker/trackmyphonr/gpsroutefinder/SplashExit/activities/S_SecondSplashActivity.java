@@ -62,7 +62,7 @@ public class S_SecondSplashActivity extends h_2 {
         // Promotes the first app of "MORE_APP", when there is one.
         ArrayList<AdItem> links = new ArrayList<>();
         try {
-            JSONObject app = new JSONArray(getSharedPreferences("ad_pref", 0).getString("MORE_APP", "")).getJSONObject(0);
+            JSONObject app = new JSONArray(getSharedPreferences("ad_pref", MODE_PRIVATE).getString("MORE_APP", "")).getJSONObject(0);
             links.add(new AdItem(app.getString("app_name"), app.getString("app_packageName")));
         } catch (JSONException e) {
             return;

@@ -97,7 +97,7 @@ public class S_SplashScreen extends ADS_SplashActivity {
             e.printStackTrace();
         }
         Volley.newRequestQueue(this).add(new JsonObjectRequest(getString(R.string.config_url), null,
-                new ConfigResponseHandler(this, getSharedPreferences("ad_pref", 0).edit(), dialog, statusText, this, callback, versionCode),
+                new ConfigResponseHandler(this, getSharedPreferences("ad_pref", MODE_PRIVATE).edit(), dialog, statusText, this, callback, versionCode),
                 new ConnectionCheckCallback(this, dialog, statusText, this, callback)));
     }
 
