@@ -1,11 +1,9 @@
 package app.carrier;
 
 import android.content.Context;
-import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,7 +25,6 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
     }
 
     public ContactAdapter(List<ContactInfo> contacts, Context context, ContactActionListener listener) {
-        new SparseBooleanArray();
         this.contacts = contacts;
         this.context = context;
         this.listener = listener;
@@ -68,7 +65,6 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
         public ContactViewHolder(View itemView) {
             super(itemView);
 
-            ImageView initialText = itemView.findViewById(R.id.ivContactImage);
             nameText = itemView.findViewById(R.id.txt_contact_detail);
             container = itemView.findViewById(R.id.linear);
         }

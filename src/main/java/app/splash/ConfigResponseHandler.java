@@ -55,7 +55,6 @@ public class ConfigResponseHandler implements Response.Listener<JSONObject> {
     public void onResponse(JSONObject response) {
         try {
             boolean status = response.getBoolean("STATUS");
-            String loggedResponse = "onResponse: " + response;
 
             if (status) {
                 JSONObject appSettings = response.getJSONObject("APP_SETTINGS");

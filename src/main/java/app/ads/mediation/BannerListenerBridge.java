@@ -32,8 +32,6 @@ public final class BannerListenerBridge extends b4.c_2 implements c4.c_2, or2 {
     @Override
     public final void c(m_2 adError) {
         // Load errors are forwarded together with the adapter.
-        m4.h_2 listener = this.listener;
-        AbstractAdViewAdapter adapter = this.adapter;
         ((ee) listener).a(adapter, adError);
     }
 

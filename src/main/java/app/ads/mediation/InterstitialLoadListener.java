@@ -25,11 +25,11 @@ public final class InterstitialLoadListener extends l4.b_2 {
 
     @Override
     public final void b(Object o) {
-        l4.a_2 _ad = (l4.a_2) o;
+        l4.a_2 ad = (l4.a_2) o;
         // The ad is stored on the adapter and given its InterstitialListener before the load is
         // reported, so both are in place when listeners react.
-        adapter.zzb = _ad;
-        _ad.b(new InterstitialListener(adapter, listener));
+        adapter.zzb = ad;
+        ad.b(new InterstitialListener(adapter, listener));
         // The listener must be an ee or this cast throws ClassCastException.
         ee eeVar = (ee) listener;
         q_2.e("#008 Must be called on the main UI thread.");
@@ -43,8 +43,6 @@ public final class InterstitialLoadListener extends l4.b_2 {
     @Override
     public final void a(m_2 i) {
         // Failures are forwarded together with the adapter; the listener must be an ee.
-        m4.k_2 listener = this.listener;
-        AbstractAdViewAdapter adapter = this.adapter;
         ((ee) listener).c(adapter, i);
     }
 }

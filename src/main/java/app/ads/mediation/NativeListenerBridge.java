@@ -29,8 +29,6 @@ public final class NativeListenerBridge extends b4.c_2 implements e4.f_2.a_2, e4
 
     @Override
     public final void c(b4.m_2 adError) {
-        m_2 listener = this.listener;
-        AbstractAdViewAdapter adapter = this.adapter;
         ((ee) listener).d(adapter, adError);
     }
 

@@ -31,8 +31,6 @@ public abstract class ServerOptionsParser {
                 serverOptionFields.put(annotation.name(), field);
             }
         }
-        if (serverOptionFields.isEmpty()) {
-        }
         for (final Map.Entry<String, String> serverOption : serverOptions.entrySet()) {
             // Each matched field is removed, so afterwards the map holds only fields with no
             // supplied value for the required check below.
@@ -43,11 +41,7 @@ public abstract class ServerOptionsParser {
                     // IllegalArgumentException, which is caught, and that field stays unchanged.
                     serverOptionField.set(this, serverOption.getValue());
                 } catch (IllegalArgumentException | IllegalAccessException e) {
-                    String.valueOf(serverOption.getKey()).length();
                 }
-            } else {
-                String.valueOf(serverOption.getKey()).length();
-                String.valueOf(serverOption.getValue()).length();
             }
         }
         // Builds a comma-separated list of missing required names. For example, if required
@@ -55,12 +49,6 @@ public abstract class ServerOptionsParser {
         StringBuilder missingOptionsList = new StringBuilder();
         for (final Field serverOptionField : serverOptionFields.values()) {
             if (serverOptionField.getAnnotation(ServerOption.class).required()) {
-                String optionName = String.valueOf(serverOptionField.getAnnotation(ServerOption.class).name());
-                if (optionName.length() != 0) {
-                    "Required server option missing: ".concat(optionName);
-                } else {
-                    new String("Required server option missing: ");
-                }
                 if (missingOptionsList.length() > 0) {
                     missingOptionsList.append(", ");
                 }
@@ -70,10 +58,7 @@ public abstract class ServerOptionsParser {
         // Thrown only after every supplied value has been assigned, so fields already set keep
         // their values when this fails.
         if (missingOptionsList.length() > 0) {
-            String missingOptions = String.valueOf(missingOptionsList.toString());
-            throw new MissingOptionException(missingOptions.length() != 0
-                    ? "Required server option(s) missing: ".concat(missingOptions)
-                    : new String("Required server option(s) missing: "));
+            throw new MissingOptionException("Required server option(s) missing: " + missingOptionsList);
         }
     }
 

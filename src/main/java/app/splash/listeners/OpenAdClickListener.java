@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.view.View;
 
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.SplashExit.activities.S_SplashScreen;
-import com.pesonal.adsdk.ADS_SplashActivity;
 
 public class OpenAdClickListener implements View.OnClickListener {
 
@@ -19,8 +18,7 @@ public class OpenAdClickListener implements View.OnClickListener {
         // A missing handler activity is caught and ignored, so the click does nothing instead of
         // crashing.
         try {
-            ADS_SplashActivity activity = this.splashScreen;
-            activity.openExternalLink(activity);
+            splashScreen.openExternalLink(splashScreen);
         } catch (ActivityNotFoundException ignored) {
         }
     }

@@ -155,7 +155,6 @@ public class CountryInfoActivity extends BaseActivity {
         capitalText = findViewById(R.id.txt_capital);
         currencyText = findViewById(R.id.txt_Currency);
         independenceDayText = findViewById(R.id.txt_Independenceday);
-        TextView liberationdayText = findViewById(R.id.txt_Liberationday);
         populationText = findViewById(R.id.txt_Population);
         demonymText = findViewById(R.id.txt_Demonym);
         religionText = findViewById(R.id.txt_Religion);

@@ -95,13 +95,9 @@ public class DeviceInfoActivity extends BaseActivity {
 
         // Build fields are fixed for the life of the process, so they are read once here.
         String deviceVersionRelease = Build.VERSION.RELEASE;
-        String deviceVersionIncremental = Build.VERSION.INCREMENTAL;
         int deviceVersionSdk = Build.VERSION.SDK_INT;
-        String deviceBoard = Build.BOARD;
-        String deviceBootloader = Build.BOOTLOADER;
         String deviceBrand = Build.BRAND;
         String deviceCpuAbi = Build.CPU_ABI;
-        String deviceCpuAbi2 = Build.CPU_ABI2;
         String deviceDisplay = Build.DISPLAY;
         String deviceFingerprint = Build.FINGERPRINT;
         String deviceHardware = Build.HARDWARE;
@@ -112,7 +108,6 @@ public class DeviceInfoActivity extends BaseActivity {
         String deviceProduct = Build.PRODUCT;
         String deviceSerial = Build.SERIAL;
         String deviceTags = Build.TAGS;
-        long deviceTime = Build.TIME;
         String deviceType = Build.TYPE;
         String deviceUser = Build.USER;
 

@@ -185,10 +185,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 contacts = new ArrayList<>();
                 if (phones.getCount() > 0) {
                     while (phones.moveToNext()) {
-                        String name = phones.getString(phones.getColumnIndex("display_name"));
-                        String phoneNumber = phones.getString(phones.getColumnIndex("data1"));
-                        String id = phones.getString(phones.getColumnIndex("_id"));
-                        String imageUri = phones.getString(phones.getColumnIndex("photo_uri"));
                         ContactInfo objContact = new ContactInfo();
                         objContact.name = phones.getString(phones.getColumnIndex("display_name"));
                         objContact.number = phones.getString(phones.getColumnIndex("data1"));

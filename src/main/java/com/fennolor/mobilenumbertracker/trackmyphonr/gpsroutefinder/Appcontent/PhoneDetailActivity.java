@@ -66,7 +66,6 @@ public class PhoneDetailActivity extends BaseActivity {
         // The data is the static MainActivity.contacts. It holds whatever MainActivity put there,
         // and nothing here queries contacts itself.
         this.contactsAdapter = new ContactAdapter(MainActivity.contacts, getApplicationContext(), new PhoneDetailListener(this));
-        new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // A vertical list that is not reversed.
         this.contactsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.contactsRecycler.setAdapter(this.contactsAdapter);

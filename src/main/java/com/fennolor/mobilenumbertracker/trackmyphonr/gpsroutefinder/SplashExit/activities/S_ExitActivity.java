@@ -1,6 +1,5 @@
 package com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.SplashExit.activities;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -109,13 +108,11 @@ public class S_ExitActivity extends h_2 implements View.OnClickListener {
                 String appStatus = item.getString("app_status");
                 // random rating from 4.3 to 5.0, cut to one decimal
                 String rating = ("" + (Math.random() * 0.79f + 4.3f)).substring(0, 3);
-                Activity activity = AdManager.currentActivity;
-                String installedPackage = item.getString("app_packageName");
                 boolean installed = false;
                 try {
                     // Throws NameNotFoundException when the package is absent, leaving installed
                     // false.
-                    activity.getPackageManager().getApplicationInfo(installedPackage, 0);
+                    AdManager.currentActivity.getPackageManager().getApplicationInfo(packageName, 0);
                     installed = true;
                 } catch (PackageManager.NameNotFoundException e) {
                 }
