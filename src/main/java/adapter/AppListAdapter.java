@@ -10,11 +10,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.R;
 
 import java.util.ArrayList;
 
-import r2.f_2;
 import splash.MoreApp;
 import utils.AppUtils;
 
@@ -45,7 +46,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
     public void onBindViewHolder(AppViewHolder holder, int position) {
         MoreApp app = apps.get(position);
         holder.nameText.setText(app.appName);
-        v1.b_2.e(activity).j(app.appLogo).a(f_2.r(R.mipmap.ic_launcher)).x(holder.logoImage);
+        Glide.with(activity).load(app.appLogo).apply(RequestOptions.placeholderOf(R.mipmap.ic_launcher)).into(holder.logoImage);
         holder.itemView.setOnClickListener(v -> activity.startActivity(
                 new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.getPlayStoreLink(app.packageName)))));
     }

@@ -22,6 +22,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.R;
 import com.fennolor.mobilenumbertracker.trackmyphonr.gpsroutefinder.SplashExit.Receiver.S_NetworkChangeReceiver;
 
@@ -33,7 +35,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r2.f_2;
 
 import utils.AppUtils;
 
@@ -173,7 +174,7 @@ public class S_ExitActivity extends h_2 implements View.OnClickListener {
                                 selectedIndex = i;
                                 titleText.setText(moreApps.get(i).appName);
                                 ratingText.setText(moreApps.get(i).rating);
-                                v1.b_2.e(S_ExitActivity.this).j(moreApps.get(i).appLogo).a(f_2.r(R.mipmap.ic_launcher)).x(iconView);
+                                Glide.with(S_ExitActivity.this).load(moreApps.get(i).appLogo).apply(RequestOptions.placeholderOf(R.mipmap.ic_launcher)).into(iconView);
                                 break;
                             }
                         }
@@ -181,7 +182,7 @@ public class S_ExitActivity extends h_2 implements View.OnClickListener {
                         selectedIndex = 0;
                         titleText.setText(moreApps.get(0).appName);
                         ratingText.setText(moreApps.get(0).rating);
-                        v1.b_2.e(S_ExitActivity.this).j(moreApps.get(0).appLogo).a(f_2.r(R.mipmap.ic_launcher)).x(iconView);
+                        Glide.with(S_ExitActivity.this).load(moreApps.get(0).appLogo).apply(RequestOptions.placeholderOf(R.mipmap.ic_launcher)).into(iconView);
                     }
                     // A TextView must be selected for a marquee-ellipsized title to scroll.
                     titleText.setSelected(true);
@@ -265,7 +266,7 @@ public class S_ExitActivity extends h_2 implements View.OnClickListener {
                                 selectedIndex = i;
                                 titleText.setText(moreApps.get(i).appName);
                                 ratingText.setText(moreApps.get(i).rating);
-                                v1.b_2.e(S_ExitActivity.this).j(moreApps.get(i).appLogo).a(f_2.r(R.mipmap.ic_launcher)).x(iconView);
+                                Glide.with(S_ExitActivity.this).load(moreApps.get(i).appLogo).apply(RequestOptions.placeholderOf(R.mipmap.ic_launcher)).into(iconView);
                                 break;
                             }
                         }
@@ -273,7 +274,7 @@ public class S_ExitActivity extends h_2 implements View.OnClickListener {
                         selectedIndex = 0;
                         titleText.setText(moreApps.get(0).appName);
                         ratingText.setText(moreApps.get(0).rating);
-                        v1.b_2.e(S_ExitActivity.this).j(moreApps.get(0).appLogo).a(f_2.r(R.mipmap.ic_launcher)).x(iconView);
+                        Glide.with(S_ExitActivity.this).load(moreApps.get(0).appLogo).apply(RequestOptions.placeholderOf(R.mipmap.ic_launcher)).into(iconView);
                     }
                     titleText.setSelected(true);
                     installButton.setOnClickListener(new View.OnClickListener() {
