@@ -41,8 +41,8 @@ public final class InterstitialLoadListener extends l4.b_2 {
     }
 
     @Override
-    public final void a(m_2 i) {
+    public final void a(m_2 adError) {
         // Failures are forwarded together with the adapter; the listener must be an ee.
-        ((ee) listener).c(adapter, i);
+        ((ee) listener).c(adapter, adError);
     }
 }

@@ -112,10 +112,10 @@ public class ISOActivity extends BaseActivity implements AdapterView.OnItemSelec
     /**
      * Required by OnItemSelectedListener; both callbacks do nothing.
      */
-    public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     }
 
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 
 }

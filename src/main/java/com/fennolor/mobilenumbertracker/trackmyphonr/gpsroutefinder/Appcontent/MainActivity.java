@@ -94,26 +94,26 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             // result is passed to super and never checked.
             final int REQUEST_CODE_ASK_MULTIPLE_PERMISSIONS = 111;
             if (Build.VERSION.SDK_INT >= 23) {
-                List<String> arrayList = new ArrayList<>();
+                List<String> permissionLabels = new ArrayList<>();
                 List<String> listPermissionsNeeded = new ArrayList<>();
                 // Each call adds the permission to the request list only if it is not granted yet.
                 if (!addIfPermissionMissing(listPermissionsNeeded, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    arrayList.add("Read Storage");
+                    permissionLabels.add("Read Storage");
                 }
                 if (!addIfPermissionMissing(listPermissionsNeeded, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    arrayList.add("Write Storage");
+                    permissionLabels.add("Write Storage");
                 }
                 if (!addIfPermissionMissing(listPermissionsNeeded, "android.permission.CAMERA")) {
-                    arrayList.add("Camera");
+                    permissionLabels.add("Camera");
                 }
                 if (!addIfPermissionMissing(listPermissionsNeeded, "android.permission.READ_CONTACTS")) {
-                    arrayList.add("READ CONTACTS");
+                    permissionLabels.add("READ CONTACTS");
                 }
                 if (!addIfPermissionMissing(listPermissionsNeeded, "android.permission.READ_PHONE_STATE")) {
-                    arrayList.add("READ Phone state");
+                    permissionLabels.add("READ Phone state");
                 }
                 if (!addIfPermissionMissing(listPermissionsNeeded, "android.permission.ACCESS_FINE_LOCATION")) {
-                    arrayList.add("ACCESS FINE LOCATION");
+                    permissionLabels.add("ACCESS FINE LOCATION");
                 }
                 // The request is made only when at least one permission is missing. With all
                 // granted, no dialog appears and onRequestPermissionsResult is not called.
