@@ -73,7 +73,7 @@ public class ConfigResponseHandler implements Response.Listener<JSONObject> {
                 editor1.apply();
             } else if (AdsConfig.preferences.getString("response", "").isEmpty()) {
                 // With no earlier response cached, nothing below goes on, so it is done here.
-                ((S_SplashScreen.SplashCallback) listener).onContinue();
+                listener.onContinue();
             }
         } catch (Exception e) {
             if (ADS_SplashActivity.needInternet) {
@@ -83,7 +83,7 @@ public class ConfigResponseHandler implements Response.Listener<JSONObject> {
                 activity.handler.post(activity.runnable);
             } else if (AdsConfig.preferences.getString("response", "").isEmpty()) {
                 // An earlier response, when cached, is read below and goes on from there.
-                ((S_SplashScreen.SplashCallback) listener).onContinue();
+                listener.onContinue();
             }
         }
 
@@ -216,7 +216,7 @@ public class ConfigResponseHandler implements Response.Listener<JSONObject> {
                     }
                 }
 
-                ((S_SplashScreen.SplashCallback) listener).onContinue();
+                listener.onContinue();
 
                 if (AdsConfig.admobStatus == 1) {
                     // Initialize ad SDK
