@@ -72,7 +72,7 @@ public final class NativeListenerBridge extends b4.c_2 implements e4.f_2.a_2, e4
         // event is dropped without a call.
         if (eeVar.c == null) {
             if (nativeAdMapper == null) {
-                v4.k_2.o3("#007 Could not call remote method.", (RemoteException) null);
+                v4.k_2.o3("#007 Could not call remote method.", null);
                 return;
             }
             if (!nativeAdMapper.overrideImpressionRecording) {
@@ -96,7 +96,7 @@ public final class NativeListenerBridge extends b4.c_2 implements e4.f_2.a_2, e4
         // true and the event is forwarded.
         if (eeVar.c == null) {
             if (nativeAdData == null) {
-                v4.k_2.o3("#007 Could not call remote method.", (RemoteException) null);
+                v4.k_2.o3("#007 Could not call remote method.", null);
                 return;
             }
             if (!nativeAdData.hasVideoContent) {

@@ -18,12 +18,12 @@ import util.UrlUtils;
 public class OpenFirstLinkListener implements View.OnClickListener {
 
     public final S_SecondSplashActivity activity;
-    public final ArrayList links;
+    public final ArrayList<AdItem> links;
     public final Dialog dialog;
 
     public OpenFirstLinkListener(
             S_SecondSplashActivity activity,
-            ArrayList links,
+            ArrayList<AdItem> links,
             Dialog dialog) {
         this.activity = activity;
         this.links = links;
@@ -34,10 +34,10 @@ public class OpenFirstLinkListener implements View.OnClickListener {
     public final void onClick(View v) {
         Intent intent =
                 new Intent(Intent.ACTION_VIEW);
-        // Needs a non-empty list whose first element is an AdItem; an empty list throws
+        // Needs a non-empty list; an empty list throws
         // IndexOutOfBoundsException before the dialog is dismissed.
         intent.setData(Uri.parse(
-                UrlUtils.buildUrl(((AdItem) links.get(0)).link)));
+                UrlUtils.buildUrl(links.get(0).link)));
         this.activity.startActivity(intent);
         dialog.dismiss();
     }
