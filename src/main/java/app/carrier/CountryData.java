@@ -3,7 +3,8 @@ package app.carrier;
 /**
  * Country facts, ISD and ISO codes and Indian STD codes. Every array is index-aligned with its
  * partners: countryNames, the fact columns from officialNames to domains, isdNames and isdCodes hold
- * the 94 countries in the order of CountryInfoActivity.flagIds; isoNames and isoCodes hold "Pick one" first, then those countries.
+ * the 94 countries in the order of CountryInfoActivity.flagIds; isoNames and isoCodes hold "Pick one"
+ * first, then those countries.
  */
 public class CountryData {
     /**
